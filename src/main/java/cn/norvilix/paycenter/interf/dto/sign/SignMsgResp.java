@@ -1,0 +1,25 @@
+package cn.norvilix.paycenter.interf.dto.sign;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * 快捷签约结果
+ */
+@AllArgsConstructor
+@NoArgsConstructor
+@Builder
+@Data
+@ApiModel
+public class SignMsgResp {
+
+    @ApiModelProperty(value = "状态")
+    private String status;
+
+    @ApiModelProperty(value = "状态说明")
+    private String statusInfo;
+}
