@@ -10,6 +10,7 @@ package cn.norvilix.paycenter.stub;
 
 import cn.norvilix.paycenter.interf.IAuthController;
 import cn.norvilix.paycenter.interf.IDrawController;
+import cn.norvilix.paycenter.interf.IFintechPortalController;
 import cn.norvilix.paycenter.interf.IPayController;
 import cn.norvilix.paycenter.interf.IQueryController;
 import cn.norvilix.paycenter.interf.IReconcileController;
@@ -59,6 +60,7 @@ public class PaycenterServer {
 				IReconcileController.class, ISignController.class, ISubAccountTransferController.class}) {
 			serve(client, paymentApi);
 		}
+		serve(IFintechPortalController.class, new Portal(records));
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		http.createContext("/", this::handle);
 		http.start();
