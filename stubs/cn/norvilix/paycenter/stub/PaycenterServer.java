@@ -101,16 +101,18 @@ public class PaycenterServer {
 			Object arg = json.readValue(exchange.getRequestBody(), json.constructType(method.getGenericParameterTypes()[0]));
 			String refused = arg == null ? "" : validator.validate(arg).stream().map(ConstraintViolation::getMessage)
 					.sorted().collect(Collectors.joining("; "));
-			Object result = refused.isEmpty() ? method.invoke(services.get(method.getDeclaringClass()), arg) : null;
 			if (!refused.isEmpty()) {
 				code = 400;
 				contentType = "text/plain;charset=UTF-8";
 				body = refused.getBytes(StandardCharsets.UTF_8);
-			} else if (result instanceof String) {
-				contentType = "text/plain;charset=UTF-8";
-				body = ((String) result).getBytes(StandardCharsets.UTF_8);
 			} else {
-				body = method.getReturnType() == void.class ? new byte[0] : json.writeValueAsBytes(result);
+				Object result = method.invoke(services.get(method.getDeclaringClass()), arg);
+				if (result instanceof String) {
+					contentType = "text/plain;charset=UTF-8";
+					body = ((String) result).getBytes(StandardCharsets.UTF_8);
+				} else {
+					body = method.getReturnType() == void.class ? new byte[0] : json.writeValueAsBytes(result);
+				}
 			}
 		} catch (Exception e) {
 			Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;

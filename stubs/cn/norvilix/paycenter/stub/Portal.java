@@ -242,12 +242,15 @@ public class Portal implements IFintechPortalController {
 				continue;
 			}
 			String key = perDay ? account + "|" + day : account;
-			TotalQueryDto row = rows.computeIfAbsent(key, k -> new TotalQueryDto());
-			row.setAccount(account);
-			row.setAccountName(db.accountName(account));
-			row.setBeginDate(begin);
-			row.setEndDate(end);
-			row.setTransDate(perDay ? day : null);
+			rows.computeIfAbsent(key, k -> {
+				TotalQueryDto row = new TotalQueryDto();
+				row.setAccount(account);
+				row.setAccountName(db.accountName(account));
+				row.setBeginDate(begin);
+				row.setEndDate(end);
+				row.setTransDate(perDay ? day : null);
+				return row;
+			});
 			// count, money, success count, success money, failure count, failure money; pay then draw
 			long[] sum = sums.computeIfAbsent(key, k -> new long[12]);
 			int at = journal instanceof DrawJournalDto ? 6 : 0;
