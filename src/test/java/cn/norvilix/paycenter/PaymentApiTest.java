@@ -118,6 +118,7 @@ class PaymentApiTest {
 	@Test
 	void cardAuthorizationPassesOnBothPaths() {
 		IAuthController auth = client(IAuthController.class);
+		assertEquals("pingan", authReq("AU0").build().getAuthChannel());
 		assertEquals("Y", auth.authentication(authReq("AU1").build()).getIsPass());
 		assertEquals("Y", auth.authenticationNew(authReq("AU2").build()).getIsPass());
 	}

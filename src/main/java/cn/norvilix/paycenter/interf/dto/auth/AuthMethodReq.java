@@ -77,6 +77,7 @@ public class AuthMethodReq  {
      * 鉴权渠道
      */
     @ApiModelProperty(value = "鉴权渠道")
+    @Builder.Default
     private String authChannel ="pingan";
 
     /**
