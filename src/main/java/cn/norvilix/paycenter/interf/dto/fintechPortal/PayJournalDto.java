@@ -239,7 +239,7 @@ public class PayJournalDto {
 		// Asking the other object, not this one, lets a subclass that overrides canEqual to
 		// require its own type refuse a plain PayJournalDto. That refusal then holds in both
 		// directions, which keeps equals symmetric.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$flowNo = this.getFlowNo();
 		Object other$flowNo = other.getFlowNo();

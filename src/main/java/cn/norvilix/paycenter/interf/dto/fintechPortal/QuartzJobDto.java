@@ -100,7 +100,7 @@ public class QuartzJobDto {
 		if (!(o instanceof QuartzJobDto))
 			return false;
 		QuartzJobDto other = (QuartzJobDto) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$jobName = this.getJobName();
 		Object other$jobName = other.getJobName();
